@@ -10,8 +10,8 @@ import android.net.Uri;
  */
 public class BestaECortestOrder {
 	/**
-	 * Support is checked through the provider's update; with no provider, the resolver call fails
-	 * instead of returning a negative value.
+	 * Support is checked through the provider's update; with no provider, the resolver rejects the
+	 * authority and -1 is returned.
 	 */
 	private static final Uri CONTENT_URI = Uri.parse("content://com.dravoro.app.ecortest.provider");
 
@@ -41,7 +41,11 @@ public class BestaECortestOrder {
 		values.put("phontictype", phontictype);
 		// The row count returned by the provider is used directly as the support flag; a value of
 		// at least 0 means supported.
-		return context.getContentResolver().update(CONTENT_URI, values, null,
-				null);
+		try {
+			return context.getContentResolver().update(CONTENT_URI, values, null,
+					null);
+		} catch (IllegalArgumentException exception) {
+			return -1;
+		}
 	}
 }
