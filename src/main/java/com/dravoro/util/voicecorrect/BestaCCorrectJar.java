@@ -33,13 +33,13 @@ public class BestaCCorrectJar {
 		Bundle b = new Bundle();
 		
 		// 最多取7个汉字，代理对占两个char，因此每遇到一个代理对上限加一
-		int CCROORECT_MAX_LEN = 7;
+		int maxLength = 7;
 		String NewStr = "";
 		
 		// The limit counts chars in NewStr, so each surrogate pair raises it by one to keep it at
 		// 7 characters. For example, 3 pairs and 4 BMP Han chars give 10 chars under a limit of
 		// 10.
-		for (int i = 0; i < cmd.length() && NewStr.length() < CCROORECT_MAX_LEN; i++) {
+		for (int i = 0; i < cmd.length() && NewStr.length() < maxLength; i++) {
 			// Surrogate pairs are accepted whatever their code point; unpaired surrogates and all
 			// other characters are skipped.
 			if(i+1 < cmd.length() && isUTF16Code(cmd.charAt(i), cmd.charAt(i+1)))
@@ -47,7 +47,7 @@ public class BestaCCorrectJar {
 				NewStr += cmd.charAt(i);
 				NewStr += cmd.charAt(i+1);
 				i++;
-				CCROORECT_MAX_LEN++;
+				maxLength++;
 			}
 			else if (iswchinese(cmd.charAt(i))) {
 				NewStr += cmd.charAt(i);
