@@ -71,11 +71,10 @@ public class BestaCCorrectJar {
 	 * @return        如果是汉字，则返回true，否则返回false
 	 */
     private static boolean iswchinese(char c) {
-    	// The ranges overlap and together accept 0x3400 to 0xFAFF except 0xAC00 to 0xDFFF.
+    	// The ranges together accept 0x3400 to 0xFAFF except 0xAC00 to 0xDFFF.
     	if(c <= 0x9fa5 && c >=0x3400||
     	   c <= 0xfaff && c >=0xe000||
-    	   c <= 0xabff && c >=0x9fa6||
-    	   c <= 0xfaff && c >=0xe000)
+    	   c <= 0xabff && c >=0x9fa6)
     		return true;
     	else
     		return false;
