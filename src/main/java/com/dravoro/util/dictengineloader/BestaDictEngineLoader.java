@@ -51,9 +51,7 @@ public class BestaDictEngineLoader {
 			// ArrayIndexOutOfBoundsException; a non-Bundle element throws ClassCastException.
 			if (objects[0] != null) {
 				Bundle keybundle = (Bundle) objects[0];
-				if (keybundle != null) {
-					keyword = keybundle.getString(KEYWORD);
-				}
+				keyword = keybundle.getString(KEYWORD);
 			}
 		}
 
@@ -99,9 +97,8 @@ public class BestaDictEngineLoader {
 		ArrayList<String> dictPathList = new ArrayList<String>();
 		// 文件名分割符号
 		String Separator = ";";
-		String[] dvdFileName = null;
 		// 以“；”做词典名分割
-		dvdFileName = dictURI.split(Separator);
+		String[] dvdFileName = dictURI.split(Separator);
 		// 遍历分割后的词典名
 		for (int i = 0; i < dvdFileName.length; i++) {
 			// 添加到列表中
