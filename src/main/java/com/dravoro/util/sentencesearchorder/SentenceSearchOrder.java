@@ -77,10 +77,9 @@ public class SentenceSearchOrder {
 			throw new IllegalArgumentException("searchBuf is empty!\n");
 		}
 
-		int srchRet = 0;
 		final Cursor cursor = runSentSrch(context, strSearchBuf, scrLange,
 				dstLange, searchType);
-		srchRet = cursor.getCount();
+		int srchRet = cursor.getCount();
 
 		// With no results nothing is launched and 0 is returned; otherwise the count is returned
 		// after starting the viewer.
